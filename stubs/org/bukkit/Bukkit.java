@@ -23,7 +23,7 @@ public class Bukkit {
             String label = words[0].replaceFirst("^/", "");
             if (label.equals("stop")) break;
             if (((Map) yml.get("commands")).containsKey(label.toLowerCase())) {
-                plugin.onCommand(getConsoleSender(), new Command(), label, Arrays.copyOfRange(words, 1, words.length));
+                if (!plugin.onCommand(getConsoleSender(), new Command(), label, Arrays.copyOfRange(words, 1, words.length))) System.out.println("/" + label);
             } else System.out.println("Unknown command: " + label);
         }
         plugin.onDisable();

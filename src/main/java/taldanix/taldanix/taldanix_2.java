@@ -48,6 +48,7 @@ public class taldanix_2 extends JavaPlugin {
             this.reloadConfig();
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&l[&r&eTaldaNix&6&l]&r&7 Config neugeladen"));
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&6&l[&r&eTaldaNix&6&l]&r&7 Vielen Dank fuers nutzen von TaldaNix!"));
+            return true;
         }
         if (label.equalsIgnoreCase("staff")) {
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Header")));
@@ -61,8 +62,7 @@ public class taldanix_2 extends JavaPlugin {
             if (label.equalsIgnoreCase("staff")) {
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Footer")));
             }
-            // Returning false makes Bukkit also send the command's usage text, if one is set.
-            return false;
+            return true;
         }
         return false;
     }
